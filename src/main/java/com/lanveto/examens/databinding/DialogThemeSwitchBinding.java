@@ -1,0 +1,106 @@
+package com.lanveto.examens.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.lanveto.examens.R;
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Holds the views of the dialog_theme_switch layout, whose root is a CardView.
+ */
+@SuppressWarnings("checkstyle:Regexp")
+public final class DialogThemeSwitchBinding implements ViewBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final MaterialButton cancelBtn;
+
+  @NonNull
+  public final MaterialButton okBtn;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  private DialogThemeSwitchBinding(@NonNull CardView rootView, @NonNull MaterialButton cancelBtn,
+      @NonNull MaterialButton okBtn, @NonNull TextView textView3, @NonNull TextView textView4) {
+    this.rootView = rootView;
+    this.cancelBtn = cancelBtn;
+    this.okBtn = okBtn;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+  }
+
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogThemeSwitchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogThemeSwitchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so bind() receives the layout root rather than the parent.
+    View root = inflater.inflate(R.layout.dialog_theme_switch, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogThemeSwitchBinding bind(@NonNull View rootView) {
+    int id;
+    // The four lookups run in order; the first null leaves the block with id still naming that
+    // view.
+    missingId: {
+      id = R.id.cancelBtn;
+      MaterialButton cancelBtn = (MaterialButton) rootView.findViewById(id);
+      if (cancelBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.okBtn;
+      MaterialButton okBtn = (MaterialButton) rootView.findViewById(id);
+      if (okBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3;
+      TextView textView3 = (TextView) rootView.findViewById(id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView4;
+      TextView textView4 = (TextView) rootView.findViewById(id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      // The root must be a CardView; any other root type fails this cast.
+      return new DialogThemeSwitchBinding((CardView) rootView, cancelBtn, okBtn, textView3,
+          textView4);
+    }
+    // The exception message names the first missing view in lookup order.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
