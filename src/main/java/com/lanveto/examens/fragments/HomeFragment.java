@@ -196,6 +196,8 @@ public class HomeFragment extends Fragment {
      * Loads every child of "Quizzes" into the shared list that the original adapter displays.
      */
     private void showData() {
+        // Search and filters may have swapped in other adapters; the list is shown through this one.
+        mRecyclerView.setAdapter(adapter);
         ref.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {

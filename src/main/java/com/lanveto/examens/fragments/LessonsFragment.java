@@ -62,10 +62,9 @@ public class LessonsFragment extends Fragment {
         searchView.setOnClickListener(view -> searchView.setIconified(false));
 
 
-        // Both branches hide the unsubscribe button, so its click handler is set but never
-        // reachable from this layout state.
+        // Only a purchased user sees the unsubscribe button.
         if (BillingHandler.isUserPurchased(getActivity())) {
-            b.unsubscribeBtn.setVisibility(View.GONE);
+            b.unsubscribeBtn.setVisibility(View.VISIBLE);
             b.unsubscribeBtn.setOnClickListener(view -> {
                 // Clears the local purchase flag before sending the user to the store
                 // subscriptions page; the store subscription itself is not cancelled here.
@@ -236,6 +235,8 @@ public class LessonsFragment extends Fragment {
         });
     }
     private void showData() {
+        // Search and filters may have swapped in other adapters; the list is shown through this one.
+        mRecyclerView.setAdapter(adapter);
         // Emptied right away, so the old rows are gone before the first snapshot arrives.
         list.clear();
         ref.addValueEventListener(new ValueEventListener() {

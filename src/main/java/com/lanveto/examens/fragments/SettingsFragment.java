@@ -62,6 +62,8 @@ public class SettingsFragment extends Fragment {
             SharedPreferences prefApp = getActivity().getSharedPreferences("appSettingPref", Context.MODE_PRIVATE);
             prefDarkEdit = prefApp.edit();
             isNightModeOn = prefApp.getBoolean("NightMode", false);
+            // Restored before the listener is set, so opening the screen shows no restart toast.
+            b.switchDark.setChecked(isNightModeOn);
             b.switchDark.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                 if (isChecked) {
                     prefDarkEdit.putBoolean("NightMode", true);
@@ -69,8 +71,7 @@ public class SettingsFragment extends Fragment {
                     prefDarkEdit.putBoolean("NightMode", false);
                 }
                 Toast.makeText(getActivity(), "Restart the app to apply changes", Toast.LENGTH_SHORT).show();
-                // apply() writes asynchronously, and it runs on every toggle, including when the
-                // value is restored in code further down.
+                // apply() writes asynchronously, and it runs on every toggle.
                 prefDarkEdit.apply();
             });
         }
@@ -81,14 +82,6 @@ public class SettingsFragment extends Fragment {
             // From API 29 on, the app follows the system theme, so the manual toggle card is
             // hidden.
             b.cardDark.setVisibility(View.GONE);
-        } else if (Build.VERSION.SDK_INT < 29) {
-            if (isNightModeOn) {
-                // Setting the checked state fires the listener registered above, which shows the
-                // restart toast and rewrites the same value.
-                b.switchDark.setChecked(true);
-            } else {
-                b.switchDark.setChecked(false);
-            }
         }
 
         // Reflects the static value in SettingsClient; the switch has no change listener here.

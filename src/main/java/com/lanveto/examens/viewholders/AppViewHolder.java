@@ -59,16 +59,16 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
 
         //set texts on views
         titleTvApp.setText(title);
-        // Titles containing "Examens Français" get "This App", and every other title gets the
-        // generic prompt.
+        // Titles containing "Examens Français" get "This App", the author's get the channel
+        // prompt, and every other title gets the generic prompt.
         if(title.contains("Examens Français")) {
             descTv.setText("This App");
         }
-        else if (!title.contains("Examens Français")) {
-            descTv.setText("Click to view details");
-        }
         else if (title.contains("Sample Author")) {
             descTv.setText("Click to view channel");
+        }
+        else if (!title.contains("Examens Français")) {
+            descTv.setText("Click to view details");
         }
 
         //set Image using Glide
