@@ -58,7 +58,7 @@ public class FirebaseDatabase {
     }
 
     static String normalizedPath(String path) {
-        return String.join("/", path.replaceAll("/+", "/").replaceAll("^/|/$", "").split("/"));
+        return path.replaceAll("/+", "/").replaceAll("^/|/$", "");
     }
 
     /** Arrays are kept as objects keyed by index and empty nodes dropped, as the server stores them. */
