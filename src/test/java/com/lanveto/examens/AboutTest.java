@@ -24,5 +24,9 @@ public class AboutTest extends AppScreens {
         idle();
         assertEquals("Latest Version: 1.1", text(R.id.textView7));
         assertEquals("You're not up to date, Update available", text(R.id.textViewInfoUpdate));
+
+        open(R.id.navSettings);
+        FirebaseDatabase.getInstance().getReference().child("latestVersion").setValue("1.2");
+        idle();
     }
 }

@@ -2,6 +2,7 @@ package com.lanveto.examens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -56,6 +59,17 @@ public abstract class AppScreens {
     void open(int navItem) {
         ((BottomNavigationView) activity.findViewById(R.id.bottomNav)).setSelectedItemId(navItem);
         idle();
+    }
+
+    /** Leaving the shown screen for navItem lets it go: no database listener keeps it alive. */
+    void assertLeftScreenReleased(int navItem) {
+        WeakReference<Fragment> left = new WeakReference<>(
+                activity.getSupportFragmentManager().findFragmentById(R.id.container));
+        open(navItem);
+        for (int i = 0; i < 10 && left.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(left.get());
     }
 
     void click(int id) {

@@ -54,6 +54,9 @@ public class LessonsTest extends AppScreens {
         click(R.id.resetFilterBtn);
         assertEquals(ALL, titles());
         assertTrue(((Chip) view(R.id.latestChip2)).isChecked());
+        ((SearchView) view(R.id.search_view)).setQuery("accents", false);
+        idle();
+        assertLeftScreenReleased(R.id.navQuizzes);
     }
 
     @Test

@@ -70,6 +70,9 @@ public class QuizzesTest extends AppScreens {
         assertEquals(ALL, titles());
         assertTrue(((Chip) view(R.id.chipNothing)).isChecked());
         assertTrue(((Chip) view(R.id.latestChip1)).isChecked());
+        ((SearchView) view(R.id.search_view)).setQuery("orale", false);
+        idle();
+        assertLeftScreenReleased(R.id.navLessons);
     }
 
     @Test

@@ -36,6 +36,7 @@ public class SettingsTest extends AppScreens {
                 texts(R.id.appRecyclerView, R.id.titleTvApp));
         assertEquals(Arrays.asList("This App", "Click to view channel", "Click to view details"),
                 texts(R.id.appRecyclerView, R.id.descTv));
+        assertLeftScreenReleased(R.id.navAbout);
     }
 
     @Test

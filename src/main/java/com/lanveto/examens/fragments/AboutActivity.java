@@ -23,13 +23,14 @@ import java.util.Objects;
  */
 public class AboutActivity extends Fragment {
     String latestVersion;
+    ValueEventListener listener;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         ActivityAboutBinding b = ActivityAboutBinding.inflate(inflater, container, false);
-        // The listener stays registered, so a change to the node rewrites both texts while the
-        // binding is alive.
-        FirebaseDatabase.getInstance().getReference().child("latestVersion")
+        // The listener stays registered until the view is destroyed, so a change to the node
+        // rewrites both texts while the binding is alive.
+        listener = FirebaseDatabase.getInstance().getReference().child("latestVersion")
                 .addValueEventListener(new ValueEventListener() {
                     @Override
                     public void onDataChange(@NonNull DataSnapshot snapshot) {
@@ -55,5 +56,11 @@ public class AboutActivity extends Fragment {
 
 
         return b.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FirebaseDatabase.getInstance().getReference().child("latestVersion").removeEventListener(listener);
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -47,6 +48,10 @@ public class HomeFragment extends Fragment {
     MainAdapter adapter;
     LinearLayoutManager manager;
     SearchView searchView;
+    /**
+     * The one listener of the latest load, search or filter; it is removed when the view goes.
+     */
+    ValueEventListener listener;
     private Parcelable listState;
 
 
@@ -163,9 +168,7 @@ public class HomeFragment extends Fragment {
      * toLowerCase.
      */
     private void firebaseSearch(String query) {
-        // Each call adds another persistent listener on the same node, and all of them write into
-        // list on every later change.
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list.clear();
@@ -198,7 +201,7 @@ public class HomeFragment extends Fragment {
     private void showData() {
         // Search and filters may have swapped in other adapters; the list is shown through this one.
         mRecyclerView.setAdapter(adapter);
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 list.clear();
@@ -211,6 +214,7 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
+                Toast.makeText(getActivity(), "Could not load the quizzes", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -221,7 +225,7 @@ public class HomeFragment extends Fragment {
      * adapter was set before.
      */
     private void showDataOriginal() {
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 listOriginal.clear();
@@ -240,7 +244,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void filterData(String filterName) {
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 list.clear();
@@ -259,6 +263,23 @@ public class HomeFragment extends Fragment {
             public void onCancelled(@NonNull DatabaseError databaseError) {
             }
         });
+    }
+
+    /**
+     * Replaces the listener of the previous load, search or filter, so that only the latest one
+     * refills the list.
+     */
+    private void listen(ValueEventListener newListener) {
+        if (listener != null) {
+            ref.removeEventListener(listener);
+        }
+        listener = ref.addValueEventListener(newListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ref.removeEventListener(listener);
     }
 
     @Override

@@ -43,6 +43,10 @@ public class LessonsFragment extends Fragment {
     LessonsAdapter adapter;
     LinearLayoutManager manager;
     SearchView searchView;
+    /**
+     * The one listener of the latest load, search or filter; it is removed when the view goes.
+     */
+    ValueEventListener listener;
     private Parcelable listState;
 
 
@@ -165,9 +169,7 @@ public class LessonsFragment extends Fragment {
         return b.getRoot();
     }
     private void filterData(String filterName) {
-        // Each chip tap registers one more listener that stays active, so several listeners can
-        // end up refilling list.
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 list.clear();
@@ -194,7 +196,7 @@ public class LessonsFragment extends Fragment {
      * results.
      */
     private void showDataOriginal() {
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 listOriginal.clear();
@@ -212,7 +214,7 @@ public class LessonsFragment extends Fragment {
         });
     }
     private void firebaseSearch(String query) {
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 list.clear();
@@ -239,7 +241,7 @@ public class LessonsFragment extends Fragment {
         mRecyclerView.setAdapter(adapter);
         // Emptied right away, so the old rows are gone before the first snapshot arrives.
         list.clear();
-        ref.addValueEventListener(new ValueEventListener() {
+        listen(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 list.clear();
@@ -252,9 +254,26 @@ public class LessonsFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getActivity(), "Could not load the lessons", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    /**
+     * Replaces the listener of the previous load, search or filter, so that only the latest one
+     * refills the list.
+     */
+    private void listen(ValueEventListener newListener) {
+        if (listener != null) {
+            ref.removeEventListener(listener);
+        }
+        listener = ref.addValueEventListener(newListener);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        ref.removeEventListener(listener);
     }
 
     @Override

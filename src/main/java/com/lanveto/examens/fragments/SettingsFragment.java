@@ -43,6 +43,7 @@ public class SettingsFragment extends Fragment {
     SharedPreferences.Editor prefDarkEdit;
     ArrayList<AppModel> list;
     AppAdapter adapter;
+    ValueEventListener listener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -118,10 +119,10 @@ public class SettingsFragment extends Fragment {
         return b.getRoot();
     }
     private void showData() {
-        // Cleared again inside the callback, because the listener stays registered and receives
-        // every later update to "Apps".
+        // Cleared again inside the callback, because the listener stays registered until the view
+        // is destroyed and receives every later update to "Apps".
         list.clear();
-        FirebaseDatabase.getInstance().getReference("Apps").addValueEventListener(new ValueEventListener() {
+        listener = FirebaseDatabase.getInstance().getReference("Apps").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 list.clear();
@@ -135,10 +136,16 @@ public class SettingsFragment extends Fragment {
 
             @Override
             public void onCancelled(@NonNull DatabaseError databaseError) {
-
+                Toast.makeText(getActivity(), "Could not load the apps", Toast.LENGTH_SHORT).show();
             }
         });
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        FirebaseDatabase.getInstance().getReference("Apps").removeEventListener(listener);
     }
 
 }

@@ -15,10 +15,18 @@ public class DatabaseReference {
         return new DatabaseReference(database, path.isEmpty() ? child : path + "/" + child);
     }
 
-    /** The listener stays registered and hears every later change at, above or below this path. */
+    /**
+     * The listener stays registered until removed and hears every later change at, above or below
+     * this path.
+     */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.listen(path, listener);
         return listener;
+    }
+
+    /** The listener hears nothing more here, not even a snapshot already on its way. */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(path, listener);
     }
 
     /** Writes value here (null removes the node) and tells the listeners that it touches. */

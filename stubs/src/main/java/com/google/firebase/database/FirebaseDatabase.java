@@ -137,10 +137,18 @@ public class FirebaseDatabase {
         deliver(path, listener);
     }
 
+    void unlisten(String path, ValueEventListener listener) {
+        listeners.remove(Map.entry(path, listener));
+    }
+
     /** Posts the node's current snapshot to the main thread, as the SDK delivers events. */
     private void deliver(String path, ValueEventListener listener) {
         JsonElement node = read(path);
         DataSnapshot snapshot = new DataSnapshot(node == null ? null : node.deepCopy());
-        mainHandler.post(() -> listener.onDataChange(snapshot));
+        mainHandler.post(() -> {
+            if (listeners.contains(Map.entry(path, listener))) {
+                listener.onDataChange(snapshot);
+            }
+        });
     }
 }
