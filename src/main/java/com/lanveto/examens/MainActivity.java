@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.lanveto.examens.fragments.AboutActivity;
+import com.lanveto.examens.fragments.AboutFragment;
 import com.lanveto.examens.fragments.HomeFragment;
 import com.lanveto.examens.fragments.LessonsFragment;
 import com.lanveto.examens.fragments.SettingsFragment;
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
                     show(new SettingsFragment());
                     break;
                 case R.id.navAbout:
-                    show(new AboutActivity());
+                    show(new AboutFragment());
                     break;
                 default:
                     show(new HomeFragment());

@@ -21,7 +21,7 @@ import java.util.Objects;
  * Fragment that reads the "latestVersion" node from the database root and compares it with
  * R.string.version to tell the user whether an update exists.
  */
-public class AboutActivity extends Fragment {
+public class AboutFragment extends Fragment {
     String latestVersion;
     ValueEventListener listener;
     @Override
