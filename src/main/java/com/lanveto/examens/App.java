@@ -19,7 +19,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         // SettingsFragment stores the choice below API 29 and promises it after a restart.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             boolean nightMode = getSharedPreferences("appSettingPref", MODE_PRIVATE).getBoolean("NightMode", false);
             AppCompatDelegate.setDefaultNightMode(nightMode
                     ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);

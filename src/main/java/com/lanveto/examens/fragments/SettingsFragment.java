@@ -59,7 +59,7 @@ public class SettingsFragment extends Fragment {
 
         // Below API 29 the choice is stored in "appSettingPref" under "NightMode" and is not
         // applied at once, hence the restart hint.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             SharedPreferences prefApp = getActivity().getSharedPreferences("appSettingPref", Context.MODE_PRIVATE);
             prefDarkEdit = prefApp.edit();
             isNightModeOn = prefApp.getBoolean("NightMode", false);
@@ -77,7 +77,7 @@ public class SettingsFragment extends Fragment {
             });
         }
         //check if user use android 10 or higher to define switch to "setDefaultNightMode" or "DefaultPrefs"
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             //auto handle dark mode if user use android 10 or higher
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
             // From API 29 on, the app follows the system theme, so the manual toggle card is
