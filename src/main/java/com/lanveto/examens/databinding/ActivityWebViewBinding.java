@@ -98,37 +98,37 @@ public final class ActivityWebViewBinding implements ViewBinding {
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) rootView.findViewById(id);
+      FrameLayout frameLayout = rootView.findViewById(id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = (LinearLayout) rootView.findViewById(id);
+      LinearLayout loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.pdf;
-      PDFView pdf = (PDFView) rootView.findViewById(id);
+      PDFView pdf = rootView.findViewById(id);
       if (pdf == null) {
         break missingId;
       }
 
       id = R.id.toolbar_wrapper2;
-      CardView toolbarWrapper2 = (CardView) rootView.findViewById(id);
+      CardView toolbarWrapper2 = rootView.findViewById(id);
       if (toolbarWrapper2 == null) {
         break missingId;
       }
 
       id = R.id.tooogle_bar;
-      Toolbar tooogleBar = (Toolbar) rootView.findViewById(id);
+      Toolbar tooogleBar = rootView.findViewById(id);
       if (tooogleBar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) rootView.findViewById(id);
+      WebView webview = rootView.findViewById(id);
       if (webview == null) {
         break missingId;
       }

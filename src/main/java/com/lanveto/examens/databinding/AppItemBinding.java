@@ -68,19 +68,19 @@ public final class AppItemBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.appIconImage;
-      ShapeableImageView appIconImage = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView appIconImage = rootView.findViewById(id);
       if (appIconImage == null) {
         break missingId;
       }
 
       id = R.id.descTv;
-      TextView descTv = (TextView) rootView.findViewById(id);
+      TextView descTv = rootView.findViewById(id);
       if (descTv == null) {
         break missingId;
       }
 
       id = R.id.titleTvApp;
-      TextView titleTvApp = (TextView) rootView.findViewById(id);
+      TextView titleTvApp = rootView.findViewById(id);
       if (titleTvApp == null) {
         break missingId;
       }

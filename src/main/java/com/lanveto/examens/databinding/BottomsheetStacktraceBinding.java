@@ -74,13 +74,13 @@ public final class BottomsheetStacktraceBinding implements ViewBinding {
     // reports.
     missingId: {
       id = R.id.b;
-      LinearLayout b = (LinearLayout) rootView.findViewById(id);
+      LinearLayout b = rootView.findViewById(id);
       if (b == null) {
         break missingId;
       }
 
       id = R.id.clsSheet;
-      MaterialButton clsSheet = (MaterialButton) rootView.findViewById(id);
+      MaterialButton clsSheet = rootView.findViewById(id);
       if (clsSheet == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class BottomsheetStacktraceBinding implements ViewBinding {
 
       // No lookup runs for layoutBtm, so id still names clsSheet until this line reassigns it.
       id = R.id.stackTraceText;
-      TextView stackTraceText = (TextView) rootView.findViewById(id);
+      TextView stackTraceText = rootView.findViewById(id);
       if (stackTraceText == null) {
         break missingId;
       }

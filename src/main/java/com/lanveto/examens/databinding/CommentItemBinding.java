@@ -72,26 +72,26 @@ public final class CommentItemBinding implements ViewBinding {
     // Lookups run in order; the first null leaves the block, and id then names the missing view.
     missingId: {
       id = R.id.commentTv;
-      TextView commentTv = (TextView) rootView.findViewById(id);
+      TextView commentTv = rootView.findViewById(id);
       if (commentTv == null) {
         break missingId;
       }
 
       // The resource name image_profile maps to the field imageProfile.
       id = R.id.image_profile;
-      ShapeableImageView imageProfile = (ShapeableImageView) rootView.findViewById(id);
+      ShapeableImageView imageProfile = rootView.findViewById(id);
       if (imageProfile == null) {
         break missingId;
       }
 
       id = R.id.timeTv;
-      TextView timeTv = (TextView) rootView.findViewById(id);
+      TextView timeTv = rootView.findViewById(id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = R.id.userNameTv;
-      TextView userNameTv = (TextView) rootView.findViewById(id);
+      TextView userNameTv = rootView.findViewById(id);
       if (userNameTv == null) {
         break missingId;
       }

@@ -84,41 +84,41 @@ public final class DialogEnterPasscodeBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.cancelBtn;
-      MaterialButton cancelBtn = (MaterialButton) rootView.findViewById(id);
+      MaterialButton cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.editTextInputPasscode;
-      // The cast requires this view to be a TextInputEditText; a plain EditText with this ID fails
+      // Assigning requires this view to be a TextInputEditText; a plain EditText with this ID fails
       // here.
-      TextInputEditText editTextInputPasscode = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText editTextInputPasscode = rootView.findViewById(id);
       if (editTextInputPasscode == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      MaterialButton okBtn = (MaterialButton) rootView.findViewById(id);
+      MaterialButton okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.textInputLayout;
-      // The cast requires this view to be a TextInputLayout; another view type with this ID fails
+      // Assigning requires this view to be a TextInputLayout; another view type with this ID fails
       // here.
-      TextInputLayout textInputLayout = (TextInputLayout) rootView.findViewById(id);
+      TextInputLayout textInputLayout = rootView.findViewById(id);
       if (textInputLayout == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }

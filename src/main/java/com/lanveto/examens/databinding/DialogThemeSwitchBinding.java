@@ -72,25 +72,25 @@ public final class DialogThemeSwitchBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.cancelBtn;
-      MaterialButton cancelBtn = (MaterialButton) rootView.findViewById(id);
+      MaterialButton cancelBtn = rootView.findViewById(id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      MaterialButton okBtn = (MaterialButton) rootView.findViewById(id);
+      MaterialButton okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) rootView.findViewById(id);
+      TextView textView3 = rootView.findViewById(id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) rootView.findViewById(id);
+      TextView textView4 = rootView.findViewById(id);
       if (textView4 == null) {
         break missingId;
       }
